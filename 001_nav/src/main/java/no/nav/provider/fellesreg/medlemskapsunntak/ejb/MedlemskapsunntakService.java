@@ -4,8 +4,8 @@ import java.rmi.RemoteException;
 
 import javax.ejb.EJBObject;
 
-import no.nav.dto.fellesreg.medlemskapsunntak.OppdaterFodselsnummerInvalidParametersExceptionDto;
-import no.nav.dto.fellesreg.medlemskapsunntak.OpprettFodselsnummerPersonAlreadyExistsExceptionDto;
+import no.nav.dto.fellesreg.medlemskapsunntak.OppdaterFodselsnummerInvalidParametersServiceDtoException;
+import no.nav.dto.fellesreg.medlemskapsunntak.OpprettFodselsnummerPersonAlreadyExistsServiceDtoException;
 import no.nav.dto.fellesreg.medlemskapsunntak.to.HentFnrListeMedIdentUtlandRequestDto;
 import no.nav.dto.fellesreg.medlemskapsunntak.to.HentFnrListeMedIdentUtlandResponseDto;
 import no.nav.dto.fellesreg.medlemskapsunntak.to.HentMedlemskapsInfoRequestDto;
@@ -41,9 +41,9 @@ public interface MedlemskapsunntakService extends EJBObject {
    * Updates FNR, DNR or F-nr for a person.
    * @param oppdaterFodselsnummerRequestDto request object
    * @throws RemoteException standard exception for EJB service 
-   * @throws OppdaterFodselsnummerInvalidParametersExceptionDto occurs when missing or wrong parameters
+   * @throws OppdaterFodselsnummerInvalidParametersServiceDtoException occurs when missing or wrong parameters
    */
-  void oppdaterFodselsnummer(OppdaterFodselsnummerRequestDto oppdaterFodselsnummerRequestDto) throws RemoteException, OppdaterFodselsnummerInvalidParametersExceptionDto;
+  void oppdaterFodselsnummer(OppdaterFodselsnummerRequestDto oppdaterFodselsnummerRequestDto) throws RemoteException, OppdaterFodselsnummerInvalidParametersServiceDtoException;
 
   /**
    * @param hentFnrListeMedIdentUtlandRequestDto
@@ -55,9 +55,9 @@ public interface MedlemskapsunntakService extends EJBObject {
   /**
    * @param opprettFodselsnummerRequestDto
    * @throws RemoteException
-   * @throws OpprettFodselsnummerPersonAlreadyExistsExceptionDto
-   * @throws OppdaterFodselsnummerInvalidParametersExceptionDto
+   * @throws OpprettFodselsnummerPersonAlreadyExistsServiceDtoException
+   * @throws OppdaterFodselsnummerInvalidParametersServiceDtoException
    */
-  void opprettFodselsnummer(OpprettFodselsnummerRequestDto opprettFodselsnummerRequestDto) throws RemoteException, OpprettFodselsnummerPersonAlreadyExistsExceptionDto, OppdaterFodselsnummerInvalidParametersExceptionDto;
+  void opprettFodselsnummer(OpprettFodselsnummerRequestDto opprettFodselsnummerRequestDto) throws RemoteException, OpprettFodselsnummerPersonAlreadyExistsServiceDtoException, OppdaterFodselsnummerInvalidParametersServiceDtoException;
 
 }

@@ -50,7 +50,7 @@ public class GenericCtiMapper {
         Class<K> enumType = (Class<K>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[0];
         // Enum.valueOf needs the exact constant name and throws IllegalArgumentException for an
         // unknown code.
-        K code = Enum.valueOf(enumType, dto.getCode());
+        K code = (K) Enum.valueOf(enumType, dto.getCode());
 
         // The returned item comes from the manager's codes table. The dto's decode, dates and
         // validity are not used.
@@ -80,9 +80,9 @@ public class GenericCtiMapper {
             // The Dto type needs an accessible no-argument constructor.
             dto = type.newInstance();
         } catch (IllegalAccessException e) {
-            exceptionHandlerFacade.throwNew(new GenericCtiMapperException(cti.getClass(), type.getClass()));
+            exceptionHandlerFacade.throwNew(new GenericCtiMapperException(cti.getClass(), type));
         } catch (InstantiationException e) {
-            exceptionHandlerFacade.throwNew(new GenericCtiMapperException(cti.getClass(), type.getClass()));
+            exceptionHandlerFacade.throwNew(new GenericCtiMapperException(cti.getClass(), type));
         }
 
         // Code and decode are copied through toString, so the item must have both set.

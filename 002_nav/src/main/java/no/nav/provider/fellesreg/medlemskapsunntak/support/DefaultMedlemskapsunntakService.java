@@ -139,6 +139,10 @@ public class DefaultMedlemskapsunntakService implements MedlemskapsunntakService
 		this.realMedlemskapsunntakService = realMedlemskapsunntakService;
 	}
 
+	public GenericCtiMapper getGenericCtiMapper() {
+		return genericCtiMapper;
+	}
+
 	public void setGenericCtiMapper(GenericCtiMapper genericCtiMapper) {
 		this.genericCtiMapper = genericCtiMapper;
 	}

@@ -8,11 +8,11 @@ import no.stelvio.dto.exception.FunctionalUnrecoverableDtoException;
  */
 public abstract class MedlemskapsunntakRepositoryDtoException extends FunctionalUnrecoverableDtoException {
 
-    public MedlemskapsunntakRepositoryDtoException(Object[] templateArguments) {
+    public MedlemskapsunntakRepositoryDtoException(Object... templateArguments) {
         super(templateArguments);
     }
 
-    public MedlemskapsunntakRepositoryDtoException(Throwable cause, Object[] templateArguments) {
+    public MedlemskapsunntakRepositoryDtoException(Throwable cause, Object... templateArguments) {
         super(cause, templateArguments);
     }
 }

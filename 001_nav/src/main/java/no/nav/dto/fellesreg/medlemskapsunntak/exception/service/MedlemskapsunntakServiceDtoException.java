@@ -14,7 +14,7 @@ public abstract class MedlemskapsunntakServiceDtoException extends FunctionalUnr
 	 * @param templateArguments
 	 *            The template arguments.
 	 */
-	public MedlemskapsunntakServiceDtoException(Object[] templateArguments) {
+	public MedlemskapsunntakServiceDtoException(Object... templateArguments) {
 		super(templateArguments);
 	}
 
@@ -26,7 +26,7 @@ public abstract class MedlemskapsunntakServiceDtoException extends FunctionalUnr
 	 * @param templateArguments
 	 *            The template arguments.
 	 */
-	public MedlemskapsunntakServiceDtoException(Throwable cause, Object[] templateArguments) {
+	public MedlemskapsunntakServiceDtoException(Throwable cause, Object... templateArguments) {
 		super(cause, templateArguments);
 	}
 }
