@@ -12,7 +12,7 @@ public class HentMedlemskapsInfoRetrievedMultipleEntriesRepositoryDtoException e
 
 	@Override
 	protected String messageTemplate() {
-		return "Failed to find medlem by fnr '{0}'. Retrieved more than 1 entry.";
+		return "Failed to find medlem by fnr ''{0}''. Retrieved more than 1 entry.";
 	}
 	
 }
