@@ -65,7 +65,7 @@ public class DefaultExceptionMapper implements ExceptionMapper {
         }
 
         if (!propertyList.isEmpty()) {
-            String[] parameterArray = (String[]) propertyList.toArray(new String[propertyList.size()]);
+            String[] parameterArray = propertyList.toArray(new String[propertyList.size()]);
             exceptionHandlerFacade.throwNew(new MissingPropertyException(parameterArray));
         }
     }

@@ -2,7 +2,6 @@ package no.nav.provider.fellesreg.medlemskapsunntak.map;
 
 import no.nav.domain.fellesreg.medlemskapsunntak.codestable.MedlemPeriodeStatusCti;
 import no.nav.dto.fellesreg.medlemskapsunntak.codestable.MedlemPeriodeStatusCtiDto;
-import no.stelvio.common.codestable.CodesTablePeriodicItem;
 
 /**
  * Mapper for MedlemPeriodeStatusCti that keeps null as null and hands any other value to the
@@ -28,9 +27,9 @@ public final class MedlemPeriodeStatusCtiMapper {
         if (cti == null) {
             return null;
         }
-        // The cast requires the item to be a CodesTablePeriodicItem. Its change stamp is passed as
+        // The item's change stamp is passed as
         // a separate argument.
-        return genericCtiMapper.mapFromDomainToDto(MedlemPeriodeStatusCtiDto.class, (CodesTablePeriodicItem) cti,
+        return genericCtiMapper.mapFromDomainToDto(MedlemPeriodeStatusCtiDto.class, cti,
                 cti.getChangeStamp());
     }
 

@@ -2,7 +2,6 @@ package no.nav.provider.fellesreg.medlemskapsunntak.map;
 
 import no.nav.domain.fellesreg.medlemskapsunntak.codestable.MedlemPeriodeTypeCti;
 import no.nav.dto.fellesreg.medlemskapsunntak.codestable.MedlemPeriodeTypeCtiDto;
-import no.stelvio.common.codestable.CodesTablePeriodicItem;
 
 /**
  * Same shape as MedlemPeriodeStatusCtiMapper, for MedlemPeriodeTypeCti code-table items.
@@ -38,9 +37,9 @@ public final class MedlemPeriodeTypeCtiMapper {
         if (cti == null) {
             return null;
         }
-        // The item must be a CodesTablePeriodicItem for this cast. The change stamp is handed over
+        // The change stamp is handed over
         // as its own argument.
-        return genericCtiMapper.mapFromDomainToDto(MedlemPeriodeTypeCtiDto.class, (CodesTablePeriodicItem) cti,
+        return genericCtiMapper.mapFromDomainToDto(MedlemPeriodeTypeCtiDto.class, cti,
                 cti.getChangeStamp());
     }
 }

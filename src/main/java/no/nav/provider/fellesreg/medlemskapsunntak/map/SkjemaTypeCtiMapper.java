@@ -2,7 +2,6 @@ package no.nav.provider.fellesreg.medlemskapsunntak.map;
 
 import no.nav.domain.fellesreg.medlemskapsunntak.codestable.SkjemaTypeCti;
 import no.nav.dto.fellesreg.medlemskapsunntak.codestable.SkjemaTypeCtiDto;
-import no.stelvio.common.codestable.CodesTablePeriodicItem;
 
 public final class SkjemaTypeCtiMapper {
 
@@ -27,8 +26,8 @@ public final class SkjemaTypeCtiMapper {
 		if(cti == null){
 			return null;
 		}
-		// cti is passed as a CodesTablePeriodicItem, with its change stamp given separately.
-		SkjemaTypeCtiDto skjemaTypeCtiDto = genericCtiMapper.mapFromDomainToDto(SkjemaTypeCtiDto.class, (CodesTablePeriodicItem) cti, cti.getChangeStamp());
+		// The change stamp is given separately.
+		SkjemaTypeCtiDto skjemaTypeCtiDto = genericCtiMapper.mapFromDomainToDto(SkjemaTypeCtiDto.class, cti, cti.getChangeStamp());
 		if (cti.getKilde() != null) {
 			skjemaTypeCtiDto.setKildeTypeCtiDto(KildeTypeCtiMapper.mapFromDomainToDto(cti.getKilde(), genericCtiMapper));
 		}
