@@ -46,7 +46,7 @@ public final class PersonMedlemMapper {
 			if (medlemPerioder != null) {
 				for (int i = 0; i < medlemPerioder.length; i++) {
 					// Array entries must be non-null. The child mapper returns null for null, and
-					// setPerson on line 339 would then throw NullPointerException.
+					// setPerson below would then throw NullPointerException.
 					MedlemPeriodeMedlem medlemPeriode = MedlemPeriodeMedlemMapper.mapFromDtoToDomain(medlemPerioder[i],
 							genericCtiMapper);
 					// Every period points to this same PersonMedlem instance, not to a copy.
